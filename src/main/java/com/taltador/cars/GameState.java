@@ -280,7 +280,7 @@ public final class GameState {
 			db.setAdsSetting();
 		}
 		else {
-			db.clearAdsSetting();
+			db.setAdsOffSetting();
 		}
 		db.close();
 	}

@@ -22,8 +22,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.a.a.a.Q;
+import com.google.ads.AdRequest;
 import com.google.ads.AdView;
-import com.google.ads.b_2;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -466,8 +466,8 @@ public class QuestActivity extends Activity {
 		if (GameState.isAdsEnabled(QuestActivity.this)) {
 
 			adView = (AdView) findViewById(R.id.ad);
-			b_2 adRequest = new b_2();
-			adView.a(adRequest);
+			AdRequest adRequest = new AdRequest();
+			adView.loadAd(adRequest);
 
 		} else {
 

@@ -121,6 +121,12 @@ public final class QuestDatabase {
 		db.execSQL("INSERT INTO PREFS VALUES (null,   'showAds', 3, '')");		
 	}
 	
+	/** Stores ads as off: the one 'showAds' row gets ValI 1, which shouldShowAds reads as off. */
+	public final void setAdsOffSetting() {
+		clearAdsSetting();
+		db.execSQL("INSERT INTO PREFS VALUES (null, 'showAds', ?, '')", new Object[] { 1 });
+	}
+	
 	public final void loadModeStats(int quizmode) {
 		
 		String quizModeStr = String.valueOf(quizmode);		

@@ -41,5 +41,11 @@ public final class SectionsPagerAdapter extends u {
 					.toUpperCase(l);
 		}
 		return null;
-	}	
+	}
+
+	@Override
+	public final int getCount() {
+		// Three sections, as the titles above.
+		return 3;
+	}
 }

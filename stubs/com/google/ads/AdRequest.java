@@ -1,0 +1,5 @@
+// Stand-in for the ad library's banner request; it carries nothing.
+package com.google.ads;
+
+public class AdRequest {
+}
