@@ -101,22 +101,16 @@ public class SettingsActivityTest {
 	}
 
 	@Test
-	public void anOwnedPurchaseWithTheRightPayloadTurnsAdsOffForGood() throws Exception {
+	public void anOwnedPurchaseTurnsAdsOffForGoodOnlyWithTheRightPayload() throws Exception {
 		Launch.billing().recordPurchase("adturnoff", GameState.devPayload);
-		SettingsActivity settings = settings();
-		assertEquals(View.GONE, visibility(settings, R.id.bBuyAds));
+		assertEquals(View.GONE, visibility(settings(), R.id.bBuyAds));
 		GameState.adState = 0;
-		assertFalse(GameState.isAdsEnabled(settings));
-	}
+		assertFalse(GameState.isAdsEnabled(Launch.app()));
 
-	@Test
-	public void anOwnedPurchaseWithAnotherPayloadIsRefusedAndAdsStayOn() throws Exception {
-		GameState.setAdsState(Launch.app(), false);
 		Launch.billing().recordPurchase("adturnoff", "another payload");
-		SettingsActivity settings = settings();
-		assertEquals(View.VISIBLE, visibility(settings, R.id.bBuyAds));
+		assertEquals(View.VISIBLE, visibility(settings(), R.id.bBuyAds));
 		GameState.adState = 0;
-		assertTrue(GameState.isAdsEnabled(settings));
+		assertTrue(GameState.isAdsEnabled(Launch.app()));
 	}
 
 	@Test
