@@ -1,6 +1,7 @@
 // Stand-in for Google Play's in-app billing service on the device. It answers unpaid: it supports
 // in-app items, knows the one item "adturnoff", owns no purchase, and its buy page never comes back
-// paid. Only a test's own recordPurchase call makes a purchase owned.
+// paid. Only a test's own recordPurchase call makes a purchase owned. It holds no private key, so it
+// sends no signature: a recorded purchase is owned but unverified, and the app refuses it.
 package com.android.vending.billing;
 
 import android.app.PendingIntent;

@@ -51,7 +51,7 @@ public class ImageProvider extends ContentProvider {
 			try {
 				Bitmap bitmap = MediaStore.Images.Media.getBitmap(
 						getContext().getContentResolver(), Uri
-								.parse("android.resource://com.example.cars/"
+								.parse("android.resource://com.taltador.cars/"
 										+ GameState
 												.getImageDrawable(getContext())));
 				// Mode 0 is MODE_PRIVATE, which replaces any earlier file.
@@ -90,7 +90,7 @@ public class ImageProvider extends ContentProvider {
 			try {
 				Bitmap bitmap = MediaStore.Images.Media.getBitmap(
 						getContext().getContentResolver(), Uri
-								.parse("android.resource://com.example.cars/"
+								.parse("android.resource://com.taltador.cars/"
 										+ GameState
 												.getImageDrawable(getContext())));
 				FileOutputStream out = getContext().openFileOutput(fileName, 0);

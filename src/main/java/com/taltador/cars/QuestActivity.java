@@ -275,7 +275,7 @@ public class QuestActivity extends Activity {
 
 		try {
 			bitmap2 = MediaStore.Images.Media.getBitmap(getContentResolver(),
-					Uri.parse("android.resource://com.example.cars/"
+					Uri.parse("android.resource://com.taltador.cars/"
 							+ GameState
 									.getImageDrawable(QuestActivity.this)));
 		} catch (FileNotFoundException e) {

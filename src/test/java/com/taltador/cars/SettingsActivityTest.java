@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.android.vending.billing.BillingServiceStandIn;
 import com.google.a.a.a.o;
+import com.taltador.cars.billing.Handed;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -46,10 +47,10 @@ public class SettingsActivityTest {
 		assertEquals("updated", shadowOf(settings).getResultIntent().getStringExtra("com.taltador.cars.settingsupdated"));
 	}
 
-	/** The billing service's answer to the purchase flow: paid when purchaseData is given. */
+	/** The billing service's answer to the purchase flow: paid, with a signature that does not verify, when purchaseData is given. */
 	private static void answerPurchase(SettingsActivity settings, int requestCode, int resultCode, String purchaseData) {
 		Intent answer = new Intent().putExtra("RESPONSE_CODE", purchaseData == null ? 1 : 0)
-				.putExtra("INAPP_PURCHASE_DATA", purchaseData);
+				.putExtra("INAPP_PURCHASE_DATA", purchaseData).putExtra("INAPP_DATA_SIGNATURE", "AAAA");
 		shadowOf(settings).callOnActivityResult(requestCode, resultCode, answer);
 	}
 
@@ -77,10 +78,15 @@ public class SettingsActivityTest {
 	}
 
 	@Test
-	public void noBillingServiceGivesTheErrorToastAndHidesTheWaitScreen() {
+	public void noBillingServiceGivesTheErrorToastAndBuyFailsTheSameWayAtEachTap() {
 		SettingsActivity settings = settings();
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Problem setting up in-app billing"));
 		assertEquals(View.GONE, visibility(settings, R.id.llWaitScreen));
+		for (int tap = 1; tap <= 2; tap++) {
+			settings.findViewById(R.id.bBuyAds).performClick();
+			assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error purchasing"));
+			assertEquals(1 + tap, ShadowToast.shownToastCount());
+		}
 	}
 
 	@Test
@@ -101,30 +107,52 @@ public class SettingsActivityTest {
 	}
 
 	@Test
-	public void anOwnedPurchaseTurnsAdsOffForGoodOnlyWithTheRightPayload() throws Exception {
+	public void anOwnedPurchaseWithTheRightPayloadIsRefusedForItsSignature() throws Exception {
 		Launch.billing().recordPurchase("adturnoff", GameState.devPayload);
-		assertEquals(View.GONE, visibility(settings(), R.id.bBuyAds));
+		SettingsActivity settings = settings();
+		assertEquals(View.VISIBLE, visibility(settings, R.id.bBuyAds));
 		GameState.adState = 0;
-		assertFalse(GameState.isAdsEnabled(Launch.app()));
-
-		Launch.billing().recordPurchase("adturnoff", "another payload");
-		assertEquals(View.VISIBLE, visibility(settings(), R.id.bBuyAds));
-		GameState.adState = 0;
-		assertTrue(GameState.isAdsEnabled(Launch.app()));
+		assertTrue(GameState.isAdsEnabled(settings));
 	}
 
 	@Test
-	public void aPaidAnswerThanksTurnsAdsOffAndFinishesUpdated() throws Exception {
+	public void aPaidAnswerWithoutAValidSignatureIsRefusedAndAnotherRequestCodeIsNotTaken() throws Exception {
 		Launch.billing();
 		SettingsActivity settings = settings();
 		settings.findViewById(R.id.bBuyAds).performClick();
 		String paid = new JSONObject().put("productId", "adturnoff").put("developerPayload", GameState.devPayload).toString();
-
 		answerPurchase(settings, 4242, Activity.RESULT_OK, paid);
-		assertFalse(settings.isFinishing());
-		assertTrue(GameState.isAdsEnabled(settings));
-
+		assertNull(ShadowToast.getTextOfLatestToast());
 		answerPurchase(settings, 10703, Activity.RESULT_OK, paid);
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error purchasing"));
+		assertFalse(settings.isFinishing());
+		GameState.adState = 0;
+		assertTrue(GameState.isAdsEnabled(settings));
+	}
+
+	@Test
+	public void behindTheSignatureCheckAnOwnedPurchaseTurnsAdsOffForGoodOnlyWithTheRightPayload() throws Exception {
+		SettingsActivity settings = settings();
+		settings.inventoryListener.onQueryInventoryFinished(Handed.SUCCESS, Handed.owning(Handed.adTurnOff(GameState.devPayload)));
+		assertEquals(View.GONE, visibility(settings, R.id.bBuyAds));
+		GameState.adState = 0;
+		assertFalse(GameState.isAdsEnabled(settings));
+
+		settings.inventoryListener.onQueryInventoryFinished(Handed.SUCCESS, Handed.owning(Handed.adTurnOff("another payload")));
+		assertEquals(View.VISIBLE, visibility(settings, R.id.bBuyAds));
+		GameState.adState = 0;
+		assertTrue(GameState.isAdsEnabled(settings));
+	}
+
+	@Test
+	public void behindTheSignatureCheckAPurchaseThanksTurnsAdsOffAndFinishesUpdatedOnlyWithTheRightPayload() throws Exception {
+		SettingsActivity settings = settings();
+		PurchaseListener listener = new PurchaseListener(settings);
+		listener.onIabPurchaseFinished(Handed.SUCCESS, Handed.adTurnOff("another payload"));
+		assertEquals("Error purchasing. Authenticity verification failed.", ShadowToast.getTextOfLatestToast());
+		assertFalse(settings.isFinishing());
+
+		listener.onIabPurchaseFinished(Handed.SUCCESS, Handed.adTurnOff(GameState.devPayload));
 		assertEquals("Thank you for your purchase!", ShadowToast.getTextOfLatestToast());
 		GameState.adState = 0;
 		assertFalse(GameState.isAdsEnabled(settings));

@@ -12,12 +12,17 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.RemoteException;
+import android.util.Base64;
 import android.util.Log;
 
 import com.android.vending.billing.IInAppBillingService;
 
 import org.json.JSONException;
 
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -25,7 +30,8 @@ import java.util.List;
 /**
  * Talks to the device's in-app billing service (Google Play, version 3) about in-app items:
  * setup, the inventory of owned items and item details, and the purchase flow, whose answer comes
- * back through handleActivityResult. Listeners are called on the main thread.
+ * back through handleActivityResult. A purchase is handed on only when the service's signature of it
+ * verifies under the app's key. Listeners are called on the main thread.
  */
 public class IabHelper {
 	static final String TAG = "IabHelper";
@@ -39,6 +45,8 @@ public class IabHelper {
 	private static final List<String> SKUS = Arrays.asList("adturnoff");
 
 	private final Context context;
+	/** The app's public key (base64, X.509) that the service's purchase signatures verify under. */
+	private final String base64PublicKey;
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private boolean debugLogging;
 	private ServiceConnection connection;
@@ -48,9 +56,28 @@ public class IabHelper {
 	private int purchaseRequestCode;
 	private OnIabPurchaseFinishedListener purchaseListener;
 
-	/** The key serves a signature check of purchases, which this app does not make. */
 	public IabHelper(Context context, String base64PublicKey) {
 		this.context = context.getApplicationContext();
+		this.base64PublicKey = base64PublicKey;
+	}
+
+	/**
+	 * Whether signature is the service's SHA1withRSA signature of the purchase data under the app's
+	 * key. A missing signature, or a key that does not parse, verifies nothing.
+	 */
+	private boolean verifySignature(String purchaseData, String signature) {
+		if (signature == null || signature.isEmpty()) {
+			return false;
+		}
+		try {
+			Signature check = Signature.getInstance("SHA1withRSA");
+			check.initVerify(KeyFactory.getInstance("RSA").generatePublic(
+					new X509EncodedKeySpec(Base64.decode(base64PublicKey, Base64.DEFAULT))));
+			check.update(purchaseData.getBytes());
+			return check.verify(Base64.decode(signature, Base64.DEFAULT));
+		} catch (GeneralSecurityException | IllegalArgumentException e) {
+			return false;
+		}
 	}
 
 	public void enableDebugLogging(boolean enable) {
@@ -124,8 +151,13 @@ public class IabHelper {
 			}
 			ArrayList<String> skus = owned.getStringArrayList("INAPP_PURCHASE_ITEM_LIST");
 			ArrayList<String> data = owned.getStringArrayList("INAPP_PURCHASE_DATA_LIST");
+			ArrayList<String> signatures = owned.getStringArrayList("INAPP_DATA_SIGNATURE_LIST");
 			for (int i = 0; i < skus.size(); i++) {
-				inventory.purchases.put(skus.get(i), new Purchase(data.get(i)));
+				if (verifySignature(data.get(i), signatures == null ? null : signatures.get(i))) {
+					inventory.purchases.put(skus.get(i), new Purchase(data.get(i)));
+				} else {
+					logDebug("Signature of the owned " + skus.get(i) + " does not verify; left out.");
+				}
 			}
 
 			if (querySkuDetails) {
@@ -154,6 +186,10 @@ public class IabHelper {
 	 */
 	public void launchPurchaseFlow(Activity activity, String sku, String itemType, int requestCode,
 			OnIabPurchaseFinishedListener listener, String developerPayload) {
+		if (service == null) {
+			listener.onIabPurchaseFinished(new IabResult(IABHELPER_ERROR, "Billing service is not connected."), null);
+			return;
+		}
 		try {
 			Bundle reply = service.getBuyIntent(3, context.getPackageName(), sku, itemType, developerPayload);
 			int response = getResponseCode(reply);
@@ -188,6 +224,10 @@ public class IabHelper {
 		if (resultCode != Activity.RESULT_OK || response != BILLING_RESPONSE_RESULT_OK || purchaseData == null) {
 			listener.onIabPurchaseFinished(new IabResult(
 					response == BILLING_RESPONSE_RESULT_OK ? IABHELPER_ERROR : response, "Purchase not completed."), null);
+			return true;
+		}
+		if (!verifySignature(purchaseData, data.getStringExtra("INAPP_DATA_SIGNATURE"))) {
+			listener.onIabPurchaseFinished(new IabResult(IABHELPER_ERROR, "Purchase signature verification failed."), null);
 			return true;
 		}
 		try {
