@@ -56,13 +56,20 @@ public class ImageProvider extends ContentProvider {
 												.getImageDrawable(getContext())));
 				// Mode 0 is MODE_PRIVATE, which replaces any earlier file.
 				FileOutputStream out = getContext().openFileOutput(fileName, 0);
-				bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-				out.close();
+				try {
+					bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+				} catch (RuntimeException e) {
+					// A partly written image is not served.
+					getContext().deleteFile(fileName);
+					throw e;
+				} finally {
+					out.close();
+				}
 				cachedVersion = GameState.getImageDrawable(getContext());
 
 			} catch (Exception e) {
-				// cachedVersion is left unchanged here, so the next call tries again and any older
-				// file may still be served.
+				// cachedVersion is left unchanged here, so the next call tries again; an older file
+				// that was not overwritten may still be served.
 				e.printStackTrace();
 			}
 		}
@@ -94,8 +101,15 @@ public class ImageProvider extends ContentProvider {
 										+ GameState
 												.getImageDrawable(getContext())));
 				FileOutputStream out = getContext().openFileOutput(fileName, 0);
-				bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-				out.close();
+				try {
+					bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+				} catch (RuntimeException e) {
+					// A partly written image is not served.
+					getContext().deleteFile(fileName);
+					throw e;
+				} finally {
+					out.close();
+				}
 				cachedVersion = GameState.getImageDrawable(getContext());
 
 			} catch (Exception e) {

@@ -514,6 +514,10 @@ public class QuestActivity extends Activity {
 
 	@Override
 	public void onDestroy() {
+		// the ad view only exists when ads are shown
+		if (adView != null) {
+			adView.b();
+		}
 		super.onDestroy();
 	}
 

@@ -112,7 +112,12 @@ public class StartActivity extends Activity {
 		
 		startButton = (TextView) this.findViewById(R.id.tvButtonStart);
 		restartButton = (TextView) this.findViewById(R.id.tvButtonRestart);
-        
+	}
+
+	/** Runs after onCreate and on each return to this screen, so the buttons follow the progress. */
+	@Override
+	protected void onResume() {
+		super.onResume();
 		GameState.mode = 1;
         GameState.reloadProgress(this);        
         
