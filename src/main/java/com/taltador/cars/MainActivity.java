@@ -25,6 +25,6 @@ public class MainActivity extends FragmentActivity {
 		setContentView(R.layout.activity_main);
 
 		pager = (ViewPager) findViewById(R.id.pager);
-		pager.setAdapter(new SectionsPagerAdapter(this, new android.support.v4.a.n(getSupportFragmentManager())));
+		pager.setAdapter(new SectionsPagerAdapter(this, getSupportFragmentManager()));
 	}
 }

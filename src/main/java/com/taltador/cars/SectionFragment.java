@@ -1,5 +1,7 @@
 package com.taltador.cars;
 
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.google.ads.AdView;
  * A fragment showing one section of the main screen with its image,
  * title and an ad banner.
  */
-public final class SectionFragment extends android.support.v4.a.e
+public final class SectionFragment extends Fragment
 {
 	
 	private TextView sectionButton;
@@ -22,7 +24,7 @@ public final class SectionFragment extends android.support.v4.a.e
 	private AdView adView;
 
 	@Override
-	public final View a(LayoutInflater inflater, ViewGroup container)
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 
 		rootView = inflater.inflate(
@@ -36,7 +38,7 @@ public final class SectionFragment extends android.support.v4.a.e
 		
 		// section_number is 1-based (position + 1 in SectionsPagerAdapter). Only section 1 is
 		// playable, 2 and 3 show "not yet available", and other values keep the layout defaults.
-		switch (b().getInt(
+		switch (getArguments().getInt(
 				"section_number"))
 		{
 		case 1:
@@ -73,12 +75,12 @@ public final class SectionFragment extends android.support.v4.a.e
 	}	
 
 	@Override
-	public final void l() {
+	public final void onDestroy() {
 		// the ad view only exists when ads are shown
 		if (adView != null) {
 			adView.b();
 		}
-		super.l();
+		super.onDestroy();
 		
 		try {
 			this.finalize();
@@ -88,10 +90,10 @@ public final class SectionFragment extends android.support.v4.a.e
 	}
 	
 	@Override
-	public final void m() {
+	public final void onPause() {
 		if (adView != null) {
 			adView.a();
 		}
-		super.m();
+		super.onPause();
 	}
 }

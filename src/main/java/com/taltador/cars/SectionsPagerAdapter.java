@@ -1,32 +1,34 @@
 package com.taltador.cars;
 
 import android.os.Bundle;
-import android.support.v4.a.u;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.Locale;
 
-public final class SectionsPagerAdapter extends u {
+public final class SectionsPagerAdapter extends FragmentPagerAdapter {
 
 	private MainActivity activity;
 	
-	public SectionsPagerAdapter(final MainActivity activity, android.support.v4.a.n fragmentManager) {
+	public SectionsPagerAdapter(final MainActivity activity, FragmentManager fragmentManager) {
 		super(fragmentManager);		
 		this.activity = activity;		
 	}
 
 	@Override
-	public final android.support.v4.a.e a(final int position) {		
+	public final Fragment getItem(final int position) {		
 		// Creates the fragment for the given page.
-		android.support.v4.a.e fragment = new SectionFragment();
+		Fragment fragment = new SectionFragment();
 		final Bundle args = new Bundle();
 		// Pages are 0-based here, while sections are 1-based.
 		args.putInt("section_number", position + 1);
-		fragment.b(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 	
 	@Override
-	public final CharSequence b(final int position) {		
+	public final CharSequence getPageTitle(final int position) {		
 		// Titles are upper-cased in the default locale. Positions beyond 2 get no title.
 		final Locale l = Locale.getDefault();
 		switch (position) {
