@@ -24,7 +24,7 @@ final class CarsDatabaseHelper extends SQLiteOpenHelper
      * Nothing is opened here. SQLiteOpenHelper creates or upgrades the file on the first
      * getReadableDatabase or getWritableDatabase call.
      */
-    CarsDatabaseHelper(QuestDatabase dbxx, Context context)
+    CarsDatabaseHelper(QuestDatabase questDatabase, Context context)
       {
         // The helper compares the version stored in "cars.db" with 4. If there is no database yet,
         // it calls onCreate; if the stored number is lower, it calls onUpgrade with that number as

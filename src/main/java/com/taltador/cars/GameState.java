@@ -30,17 +30,17 @@ public final class GameState {
 	
 	public static boolean answered = false;
 	
-	public static int difficulty = 0;	
+	public static int rightButton = 0;	
 
 	public static String normalImage = "_black";
 	public static String answerImage = "_black";
 
-	public static int[] buttonIds = new int[4];
+	public static int[] buttonBrands = new int[4];
 	public static String[] buttonLabels = { "", "", "", ""};
 	/**
 	 * Buttons are numbered 1 to 4. Index 0 is never reset by reloadProgress.
 	 */
-	public static boolean[] buttonEnabled = new boolean[] { true, false, false, false, false };
+	public static boolean[] buttonHidden = new boolean[] { true, false, false, false, false };
 	
 	public static String questHint;
 		
@@ -219,7 +219,7 @@ public final class GameState {
 	public static int getButtonDrawable(Context context, int buttonNumber) {		
 		
 		// buttonNumber is 1-based (1 to 4). A 0 or 5 throws ArrayIndexOutOfBoundsException.
-		return getBrandDrawable(context, buttonIds[buttonNumber - 1]);
+		return getBrandDrawable(context, buttonBrands[buttonNumber - 1]);
 	}
 	
 	public static int getImageDrawable(Context context) {			
@@ -306,7 +306,7 @@ public final class GameState {
 		
 		// Starts at 1 because the buttons are numbered 1 to 4.
 		for (int i = 1; i <= 4; i++) {
-			buttonEnabled[i] = false; // disable initially
+			buttonHidden[i] = false; // all shown initially
 		}
 		return currentQuest;
 	}

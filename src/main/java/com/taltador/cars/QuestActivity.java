@@ -82,16 +82,16 @@ public class QuestActivity extends Activity {
 	 */
 	private void updateShareIntent() {
 
-		String buttonText = "";
+		String shareText = "";
 
 		if (GameState.answered) {
-			buttonText = buttonText
+			shareText = shareText
 					.concat(getString(R.string.about)
-							.concat(GameState.getButtonLabel(GameState.difficulty))
+							.concat(GameState.getButtonLabel(GameState.rightButton))
 							.concat("\n( "
 									.concat(GameState.questHint).concat(" )")));
 		} else {
-			buttonText = buttonText
+			shareText = shareText
 					.concat(getString(R.string.choices)
 							.concat("\n")
 							.concat(" 1 - "
@@ -110,7 +110,7 @@ public class QuestActivity extends Activity {
 													.concat("\n")))));
 		}
 
-		buttonText = buttonText.concat(getString(R.string.sharetext));
+		shareText = shareText.concat(getString(R.string.sharetext));
 
 		// shareProvider is null until onCreateOptionsMenu runs, so earlier calls from refreshView
 		// build the text but attach nothing.
@@ -128,18 +128,18 @@ public class QuestActivity extends Activity {
 									.concat(".png")));
 			shareIntent.putExtra(Intent.EXTRA_SUBJECT,
 					getString(R.string.app_name));
-			shareIntent.putExtra(Intent.EXTRA_TEXT, buttonText);
+			shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
 			shareIntent.setType("image/png");
 			shareProvider.setShareIntent(shareIntent);
 		}
 	}
 
 	/**
-	 * GameState.difficulty holds the correct button number. A wrong guess flags that button,
+	 * GameState.rightButton holds the correct button number. A wrong guess flags that button,
 	 * lowers ambCount and keeps the quest open.
 	 */
 	private void handleAnswer(int currentButton) {
-		if (GameState.difficulty == currentButton) {
+		if (GameState.rightButton == currentButton) {
 			GameState.markAnswered(QuestActivity.this);
 			refreshView();
 		} else {
@@ -148,7 +148,7 @@ public class QuestActivity extends Activity {
 					Toast.LENGTH_SHORT).show();
 
 			// A true entry makes refreshView hide this choice.
-			GameState.buttonEnabled[currentButton] = true;
+			GameState.buttonHidden[currentButton] = true;
 			logEvent("Error", Integer.toString(GameState.currentQuest));
 			GameState.decrementAmbCount(QuestActivity.this);
 			refreshView();
@@ -271,10 +271,10 @@ public class QuestActivity extends Activity {
 		GameState.loadQuestNumber(QuestActivity.this);
 		questImage.setImageURI(null);
 
-		Bitmap bitmap2 = null;
+		Bitmap questBitmap = null;
 
 		try {
-			bitmap2 = MediaStore.Images.Media.getBitmap(getContentResolver(),
+			questBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(),
 					Uri.parse("android.resource://com.taltador.cars/"
 							+ GameState
 									.getImageDrawable(QuestActivity.this)));
@@ -285,7 +285,7 @@ public class QuestActivity extends Activity {
 		}
 		// If loading failed this is null, which blanks the image rather than keeping the previous
 		// quest's.
-		questImage.setImageBitmap(bitmap2);
+		questImage.setImageBitmap(questBitmap);
 		updateShareIntent();
 
 		finalText.setVisibility(TextView.INVISIBLE);
@@ -297,7 +297,7 @@ public class QuestActivity extends Activity {
 			button1.setBackgroundResource(GameState.getBrandDrawable(
 					QuestActivity.this, -1));
 			button1.setText(getString(R.string.about).concat(
-					GameState.getButtonLabel(GameState.difficulty)));
+					GameState.getButtonLabel(GameState.rightButton)));
 			button1.setVisibility(TextView.VISIBLE);
 			// Underlines button1 as a link. The choices state removes it, since the same view is
 			// reused.
@@ -315,7 +315,7 @@ public class QuestActivity extends Activity {
 			button1.setBackgroundResource(GameState.getButtonDrawable(
 					QuestActivity.this, 1));
 			button1.setText(GameState.getButtonLabel(1));
-			button1.setVisibility(GameState.buttonEnabled[1] ? TextView.INVISIBLE
+			button1.setVisibility(GameState.buttonHidden[1] ? TextView.INVISIBLE
 					: TextView.VISIBLE);
 			button1.setPaintFlags(button1.getPaintFlags()
 					& ~Paint.UNDERLINE_TEXT_FLAG);
@@ -323,19 +323,19 @@ public class QuestActivity extends Activity {
 			button2.setBackgroundResource(GameState.getButtonDrawable(
 					QuestActivity.this, 2));
 			button2.setText(GameState.getButtonLabel(2));
-			button2.setVisibility(GameState.buttonEnabled[2] ? TextView.INVISIBLE
+			button2.setVisibility(GameState.buttonHidden[2] ? TextView.INVISIBLE
 					: TextView.VISIBLE);
 
 			button3.setBackgroundResource(GameState.getButtonDrawable(
 					QuestActivity.this, 3));
 			button3.setText(GameState.getButtonLabel(3));
-			button3.setVisibility(GameState.buttonEnabled[3] ? TextView.INVISIBLE
+			button3.setVisibility(GameState.buttonHidden[3] ? TextView.INVISIBLE
 					: TextView.VISIBLE);
 
 			button4.setBackgroundResource(GameState.getButtonDrawable(
 					QuestActivity.this, 4));
 			button4.setText(GameState.getButtonLabel(4));
-			button4.setVisibility(GameState.buttonEnabled[4] ? TextView.INVISIBLE
+			button4.setVisibility(GameState.buttonHidden[4] ? TextView.INVISIBLE
 					: TextView.VISIBLE);
 
 		} else {

@@ -79,14 +79,14 @@ public final class QuestDatabase {
 			// Columns are read by position from select *, so this depends on the column order of
 			// QUESTS.
 			GameState.answered = cursor.getInt(3) == 1;
-			GameState.difficulty = cursor.getInt(5);
+			GameState.rightButton = cursor.getInt(5);
 			GameState.normalImage = cursor.getString(6);
 			GameState.answerImage = cursor.getString(7);
 
-			GameState.buttonIds[0] = cursor.getInt(8);
-			GameState.buttonIds[1] = cursor.getInt(9);
-			GameState.buttonIds[2] = cursor.getInt(10);
-			GameState.buttonIds[3] = cursor.getInt(11);
+			GameState.buttonBrands[0] = cursor.getInt(8);
+			GameState.buttonBrands[1] = cursor.getInt(9);
+			GameState.buttonBrands[2] = cursor.getInt(10);
+			GameState.buttonBrands[3] = cursor.getInt(11);
 
 			GameState.buttonLabels[0] = cursor.getString(12);
 			GameState.buttonLabels[1] = cursor.getString(13);
@@ -96,14 +96,14 @@ public final class QuestDatabase {
 			GameState.questHint = cursor.getString(16);
 		} else {
 			GameState.answered = false;
-			GameState.difficulty = 0;
+			GameState.rightButton = 0;
 			GameState.normalImage = "_black";
 			GameState.answerImage = "_black";
 
-			GameState.buttonIds[0] = 0;
-			GameState.buttonIds[1] = 0;
-			GameState.buttonIds[2] = 0;
-			GameState.buttonIds[3] = 0;
+			GameState.buttonBrands[0] = 0;
+			GameState.buttonBrands[1] = 0;
+			GameState.buttonBrands[2] = 0;
+			GameState.buttonBrands[3] = 0;
 
 			GameState.buttonLabels[0] = "-";
 			GameState.buttonLabels[1] = "-";

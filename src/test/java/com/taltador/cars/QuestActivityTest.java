@@ -67,7 +67,7 @@ public class QuestActivityTest {
 
 	/** Taps the right choice, or the one after it. */
 	private static void answer(Activity quiz, boolean right) {
-		button(quiz, right ? GameState.difficulty : GameState.difficulty % 4 + 1).performClick();
+		button(quiz, right ? GameState.rightButton : GameState.rightButton % 4 + 1).performClick();
 	}
 
 	private static int livesShown(Activity quiz) {
@@ -114,7 +114,7 @@ public class QuestActivityTest {
 	@Test
 	public void rightAnswerSavesTheQuestAndShowsAboutAndNext() {
 		QuestActivity quiz = quiz();
-		String label = GameState.getButtonLabel(GameState.difficulty);
+		String label = GameState.getButtonLabel(GameState.rightButton);
 		answer(quiz, true);
 		assertEquals(quiz.getString(R.string.about) + label, button(quiz, 1).getText().toString());
 		assertEquals(quiz.getString(R.string.next), button(quiz, 3).getText().toString());
@@ -127,7 +127,7 @@ public class QuestActivityTest {
 	public void wrongAnswerToastsHidesTheChoiceTakesALifeAndIsReported() {
 		QuestActivity quiz = quiz();
 		int quest = GameState.currentQuest;
-		int wrong = GameState.difficulty % 4 + 1;
+		int wrong = GameState.rightButton % 4 + 1;
 		answer(quiz, false);
 		assertEquals(quiz.getString(R.string.wronganswer), ShadowToast.getTextOfLatestToast());
 		assertEquals(View.INVISIBLE, button(quiz, wrong).getVisibility());
@@ -256,7 +256,7 @@ public class QuestActivityTest {
 
 		answer(quiz, true);
 		text = shared.getIntent().getStringExtra(Intent.EXTRA_TEXT);
-		assertTrue(text.startsWith(quiz.getString(R.string.about) + GameState.getButtonLabel(GameState.difficulty)));
+		assertTrue(text.startsWith(quiz.getString(R.string.about) + GameState.getButtonLabel(GameState.rightButton)));
 		assertTrue(text.contains("( " + GameState.questHint + " )"));
 
 		Cursor row = quiz.getContentResolver().query(image, new String[] { "_display_name", "_size", "mime_type" }, null, null, null);
