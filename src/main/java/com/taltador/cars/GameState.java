@@ -234,9 +234,7 @@ public final class GameState {
 			imageResName = normalImage;
 		}
 
-		int resId = res.getIdentifier(imageResName, "drawable", "com.taltador.cars");
-		
-		return resId;
+		return res.getIdentifier(imageResName, "drawable", "com.taltador.cars");
 	}
 	
 	public static String getButtonLabel(int buttonNumber) {		
@@ -265,7 +263,7 @@ public final class GameState {
 			db.close();
 		}
 		// After the block adState is 1 or 2, so only 2 turns ads off.
-		return GameState.adState > 1 ? false : true;
+		return GameState.adState <= 1;
 	}
 	
 	public static void setAdsState(final Context context, boolean adsTurnOn) {

@@ -2,6 +2,7 @@ package com.taltador.cars;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -54,8 +55,8 @@ public class ImageProvider extends ContentProvider {
 								.parse("android.resource://com.taltador.cars/"
 										+ GameState
 												.getImageDrawable(getContext())));
-				// Mode 0 is MODE_PRIVATE, which replaces any earlier file.
-				FileOutputStream out = getContext().openFileOutput(fileName, 0);
+				// MODE_PRIVATE replaces any earlier file.
+				FileOutputStream out = getContext().openFileOutput(fileName, Context.MODE_PRIVATE);
 				try {
 					bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 				} catch (RuntimeException e) {
@@ -100,7 +101,7 @@ public class ImageProvider extends ContentProvider {
 								.parse("android.resource://com.taltador.cars/"
 										+ GameState
 												.getImageDrawable(getContext())));
-				FileOutputStream out = getContext().openFileOutput(fileName, 0);
+				FileOutputStream out = getContext().openFileOutput(fileName, Context.MODE_PRIVATE);
 				try {
 					bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 				} catch (RuntimeException e) {

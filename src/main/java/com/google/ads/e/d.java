@@ -14,7 +14,7 @@ public final class d extends com.google.ads.b.e {
   public final boolean canScrollHorizontally(int direction)
   {
     if (a_3.e.a() != null)
-      return !((com.google.ads.b.a)a_3.e.a()).b();
+      return !a_3.e.a().b();
     return super.canScrollHorizontally(direction);
   }
 
@@ -26,7 +26,7 @@ public final class d extends com.google.ads.b.e {
   public final boolean canScrollVertically(int direction)
   {
     if (a_3.e.a() != null)
-      return !((com.google.ads.b.a)a_3.e.a()).b();
+      return !a_3.e.a().b();
     return super.canScrollVertically(direction);
   }
 }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.google.ads.ah;
 import com.google.ads.ai;
 import com.google.ads.aj;
 import com.google.ads.ak;
@@ -19,12 +18,12 @@ public class o
   // Enables caching, storage and zoom for an ad web view
   public static void a(WebSettings settings, aj state)
   {
-    Context context = (Context)state.f.a();
-    ai config = (ai)((ah)state.d.a()).b.a();
+    Context context = state.f.a();
+    ai config = state.d.a().b.a();
     settings.setAppCacheEnabled(true);
     // The cache size limit comes from the ad config. The cache and the database both live in
     // folders named admob.
-    settings.setAppCacheMaxSize(((Long)config.i.a()).longValue());
+    settings.setAppCacheMaxSize(config.i.a());
     settings.setAppCachePath(new File(context.getCacheDir(), "admob").getAbsolutePath());
     settings.setDatabaseEnabled(true);
     settings.setDatabasePath(context.getDatabasePath("admob").getAbsolutePath());
@@ -70,9 +69,9 @@ public class o
       }
       // Only an a of exactly "1" or "0" passes a flag. Any other value, or none, uses the
       // four-argument call.
-      if ((params.get("a") != null) && (((String)params.get("a")).equals("1"))) {
+      if ((params.get("a") != null) && (params.get("a").equals("1"))) {
     	  controller.a(true, x, y, width, height);  
-      } else if ((params.get("a") != null) && (((String)params.get("a")).equals("0"))) {
+      } else if ((params.get("a") != null) && (params.get("a").equals("0"))) {
     	  controller.a(false, x, y, width, height);  
       } else { 
     	  controller.a(x, y, width, height);  
